@@ -1,0 +1,8 @@
+// Stand-in for the game server's plugin API.
+package org.bukkit;
+
+public enum Material
+{
+  DIAMOND_SWORD, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_HELMET, DIAMOND_BOOTS,
+  DIAMOND_PICKAXE, DIAMOND_SPADE, DIAMOND_AXE, DIAMOND_HOE, EMERALD, STICK
+}
