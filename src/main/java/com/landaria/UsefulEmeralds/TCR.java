@@ -19,7 +19,7 @@ public class TCR
   {
     ItemStack ES = new ItemStack(Material.DIAMOND_SWORD);
     
-    this.log.info("{Useful Emerqalds] by samplecrafter is now enabled!");
+    this.log.info("[Useful Emeralds] by samplecrafter is now enabled!");
     
     // Each shape follows the diamond item's layout with emeralds for '*' and sticks for '&'; the
     // result is the ordinary diamond item, and a space is a slot that must stay empty.

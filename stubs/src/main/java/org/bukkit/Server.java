@@ -1,10 +1,13 @@
-// Stand-in for the game server's plugin API: it only keeps the recipes added to it.
+// Stand-in for the game server's plugin API: it only keeps the recipes added to it, and its main
+// loads the plugin named by plugin.yml, enables it, prints its recipes and disables it.
 package org.bukkit;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
 import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server
 {
@@ -23,5 +26,21 @@ public class Server
   public List<ShapedRecipe> getRecipes()
   {
     return recipes;
+  }
+  
+  public static void main(String[] args) throws Exception
+  {
+    Properties description = new Properties();
+    description.load(Server.class.getClassLoader().getResourceAsStream("plugin.yml"));
+    JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).getConstructor().newInstance();
+    Server server = new Server();
+    plugin.setServer(server);
+    plugin.onEnable();
+    for (ShapedRecipe recipe : server.getRecipes())
+    {
+      System.out.println(recipe.getResult().getType() + " [" + String.join("][", recipe.getShape()) + "] " + recipe.getIngredientMap());
+    }
+    plugin.onDisable();
+    System.out.println(server.getRecipes().size() + " recipes remain");
   }
 }
