@@ -1,9 +1,11 @@
 package com.landaria.UsefulEmeralds;
 
+import java.util.Iterator;
 import java.util.logging.Logger;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -40,8 +42,7 @@ public class TCR
     // Mirror image of the hoe above, so the emeralds may sit on either side.
     ShapedRecipe emeraldHoe2 = new ShapedRecipe(new ItemStack(Material.DIAMOND_HOE)).shape(new String[] { " **", " & ", " & " }).setIngredient('*', Material.EMERALD).setIngredient('&', Material.STICK);
     
-    // Registered on every enable; onDisable clears the server's recipes, so a reload does not add
-    // duplicates.
+    // Registered on every enable; onDisable removes them again, so a reload does not add duplicates.
     getServer().addRecipe(emeraldSword);
     getServer().addRecipe(emeraldChest);
     getServer().addRecipe(emeraldPants);
@@ -59,6 +60,21 @@ public class TCR
   public void onDisable()
   {
     this.log.info("[Useful Emeralds] by samplecrafter is now disabled!");
-    getServer().clearRecipes();
+    Iterator<Recipe> recipes = getServer().recipeIterator();
+    while (recipes.hasNext())
+    {
+      Recipe recipe = recipes.next();
+      if (recipe instanceof ShapedRecipe && recipe.getResult().getType().name().startsWith("DIAMOND_"))
+      {
+        for (ItemStack ingredient : ((ShapedRecipe) recipe).getIngredientMap().values())
+        {
+          if (ingredient != null && ingredient.getType() == Material.EMERALD)
+          {
+            recipes.remove();
+            break;
+          }
+        }
+      }
+    }
   }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.junit.Test;
 
@@ -21,27 +23,29 @@ public class TCRTest
   {
     plugin.setServer(server);
     plugin.onEnable();
-    List<ShapedRecipe> recipes = server.getRecipes();
+    List<Recipe> recipes = server.getRecipes();
     Material[] results = new Material[recipes.size()];
     for (int i = 0; i < results.length; i++)
     {
       results[i] = recipes.get(i).getResult().getType();
     }
     assertArrayEquals(new Material[] { DIAMOND_SWORD, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_HELMET, DIAMOND_HELMET, DIAMOND_BOOTS, DIAMOND_BOOTS, DIAMOND_PICKAXE, DIAMOND_SPADE, DIAMOND_AXE, DIAMOND_HOE, DIAMOND_HOE }, results);
-    ShapedRecipe sword = recipes.get(0);
+    ShapedRecipe sword = (ShapedRecipe) recipes.get(0);
     assertArrayEquals(new String[] { " * ", " * ", " & " }, sword.getShape());
-    assertEquals(EMERALD, sword.getIngredientMap().get('*'));
-    assertEquals(STICK, sword.getIngredientMap().get('&'));
+    assertEquals(EMERALD, sword.getIngredientMap().get('*').getType());
+    assertEquals(STICK, sword.getIngredientMap().get('&').getType());
   }
   
   @Test
-  public void disableClearsTheRecipesSoEnablingAgainAddsTwelve()
+  public void disableRemovesOnlyItsOwnRecipesSoEnablingAgainAddsTwelve()
   {
+    server.addRecipe(new ShapedRecipe(new ItemStack(DIAMOND_SWORD)).shape("&").setIngredient('&', STICK));
+    server.addRecipe(new ShapedRecipe(new ItemStack(EMERALD)).shape("*").setIngredient('*', EMERALD));
     plugin.setServer(server);
     plugin.onEnable();
     plugin.onDisable();
-    assertEquals(0, server.getRecipes().size());
+    assertEquals(2, server.getRecipes().size());
     plugin.onEnable();
-    assertEquals(12, server.getRecipes().size());
+    assertEquals(14, server.getRecipes().size());
   }
 }

@@ -3,27 +3,29 @@
 package org.bukkit;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
 
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server
 {
-  private final List<ShapedRecipe> recipes = new ArrayList<>();
+  private final List<Recipe> recipes = new ArrayList<>();
   
-  public void addRecipe(ShapedRecipe recipe)
+  public void addRecipe(Recipe recipe)
   {
     recipes.add(recipe);
   }
   
-  public void clearRecipes()
+  public Iterator<Recipe> recipeIterator()
   {
-    recipes.clear();
+    return recipes.iterator();
   }
   
-  public List<ShapedRecipe> getRecipes()
+  public List<Recipe> getRecipes()
   {
     return recipes;
   }
@@ -36,8 +38,9 @@ public class Server
     Server server = new Server();
     plugin.setServer(server);
     plugin.onEnable();
-    for (ShapedRecipe recipe : server.getRecipes())
+    for (Recipe each : server.getRecipes())
     {
+      ShapedRecipe recipe = (ShapedRecipe) each;
       System.out.println(recipe.getResult().getType() + " [" + String.join("][", recipe.getShape()) + "] " + recipe.getIngredientMap());
     }
     plugin.onDisable();

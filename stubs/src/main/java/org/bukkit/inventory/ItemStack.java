@@ -21,4 +21,9 @@ public class ItemStack
   {
     return type;
   }
+  
+  public String toString()
+  {
+    return type.toString();
+  }
 }

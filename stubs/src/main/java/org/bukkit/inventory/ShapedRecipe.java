@@ -6,11 +6,11 @@ import java.util.Map;
 
 import org.bukkit.Material;
 
-public class ShapedRecipe
+public class ShapedRecipe implements Recipe
 {
   private final ItemStack result;
   private String[] rows;
-  private final Map<Character, Material> ingredients = new LinkedHashMap<>();
+  private final Map<Character, ItemStack> ingredients = new LinkedHashMap<>();
   
   public ShapedRecipe(ItemStack result)
   {
@@ -25,7 +25,7 @@ public class ShapedRecipe
   
   public ShapedRecipe setIngredient(char key, Material ingredient)
   {
-    ingredients.put(key, ingredient);
+    ingredients.put(key, new ItemStack(ingredient));
     return this;
   }
   
@@ -39,7 +39,7 @@ public class ShapedRecipe
     return rows;
   }
   
-  public Map<Character, Material> getIngredientMap()
+  public Map<Character, ItemStack> getIngredientMap()
   {
     return ingredients;
   }
