@@ -19,13 +19,11 @@ public class TCR
   
   public void onEnable()
   {
-    ItemStack ES = new ItemStack(Material.DIAMOND_SWORD);
-    
     this.log.info("[Useful Emeralds] by samplecrafter is now enabled!");
     
     // Each shape follows the diamond item's layout with emeralds for '*' and sticks for '&'; the
     // result is the ordinary diamond item, and a space is a slot that must stay empty.
-    ShapedRecipe emeraldSword = new ShapedRecipe(new ItemStack(ES)).shape(new String[] { " * ", " * ", " & " }).setIngredient('*', Material.EMERALD).setIngredient('&', Material.STICK);
+    ShapedRecipe emeraldSword = new ShapedRecipe(new ItemStack(Material.DIAMOND_SWORD)).shape(new String[] { " * ", " * ", " & " }).setIngredient('*', Material.EMERALD).setIngredient('&', Material.STICK);
     ShapedRecipe emeraldChest = new ShapedRecipe(new ItemStack(Material.DIAMOND_CHESTPLATE)).shape(new String[] { "* *", "***", "***" }).setIngredient('*', Material.EMERALD);
     ShapedRecipe emeraldPants = new ShapedRecipe(new ItemStack(Material.DIAMOND_LEGGINGS)).shape(new String[] { "***", "* *", "* *" }).setIngredient('*', Material.EMERALD);
     ShapedRecipe emeraldHat = new ShapedRecipe(new ItemStack(Material.DIAMOND_HELMET)).shape(new String[] { "***", "* *", "   " }).setIngredient('*', Material.EMERALD);
@@ -42,7 +40,8 @@ public class TCR
     // Mirror image of the hoe above, so the emeralds may sit on either side.
     ShapedRecipe emeraldHoe2 = new ShapedRecipe(new ItemStack(Material.DIAMOND_HOE)).shape(new String[] { " **", " & ", " & " }).setIngredient('*', Material.EMERALD).setIngredient('&', Material.STICK);
     
-    // Registered on every enable; onDisable removes them again, so a reload does not add duplicates.
+    // Registered on every enable; onDisable removes them again, so a reload does not add
+    // duplicates.
     getServer().addRecipe(emeraldSword);
     getServer().addRecipe(emeraldChest);
     getServer().addRecipe(emeraldPants);

@@ -12,11 +12,6 @@ public class ItemStack
     this.type = type;
   }
   
-  public ItemStack(ItemStack stack)
-  {
-    this(stack.getType());
-  }
-  
   public Material getType()
   {
     return type;
